@@ -157,6 +157,7 @@ public class WQHandler {
     	helloParam = param;  
     	// A hello is sent only from START; from any other state this call just waits on the
     	// session id and reports its current value.
+    	synchronized (this.mTransferData.m_SessionID) {
     	if (mHandlerStatus == HANDLER_STATUS.START)
     	{
     		mHandlerStatus = HANDLER_STATUS.HELLO;
@@ -165,7 +166,6 @@ public class WQHandler {
     		this.mTransferData.moveToNextConversation();
     		this.sendCmd(pCmd);	//send client's identity	
     	}
-    	synchronized (this.mTransferData.m_SessionID) {
     	    try {
     		// Blocks the caller up to 25 seconds; the receive side must notify on m_SessionID to
     		// end the wait early, otherwise success is decided after the timeout.
@@ -341,10 +341,10 @@ public class WQHandler {
     	mHandlerStatus = HANDLER_STATUS.APPSETTING;
     	appSettingParam = param;
     	WQCommandContent tmpCmd = WQCMDGenerator.GenCMD(WQ_NET_CMD_CMD_CODE.enum_CMD_CLIENT_APP_SETTING, param);  	
+		synchronized (mAppSettingLock) {
 		this.needReply();
 		sendCmd(tmpCmd);
 	
-		synchronized (mAppSettingLock) {
 		    try {
 			// Waits up to 25 seconds on mAppSettingLock; an empty mSrvAppSetting after the wait
 			// leaves the state at APPSETTING.

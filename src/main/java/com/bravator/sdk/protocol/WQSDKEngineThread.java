@@ -10,6 +10,7 @@ import com.bravator.sdk.protocol.socket.WQSocketFactory;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Owns the socket and the send looper, and starts a separate receive thread with its own looper,
@@ -30,6 +31,8 @@ public class WQSDKEngineThread extends Thread {
 	 */
 	byte[] syncLock = new byte[0];
 	Handler recvHandler, sendHandler;
+	/** Counted down once the receive thread has made recvHandler. */
+	final CountDownLatch recvReady = new CountDownLatch(1);
 	Message lastMessage;
 	TimerTask retryTask;
 
@@ -60,9 +63,15 @@ public class WQSDKEngineThread extends Thread {
 	@Override
 	public void run() {
 		// sendHandler exists only after the looper is prepared here; callers must wait for
-		// setSendHandler.
+		// setSendHandler, which comes only once the receive thread is ready too, since a send
+		// made without recvHandler is never read back.
 		Looper.prepare();
 		sendHandler = new SendHandler(this);
+		try {
+			recvReady.await();
+		} catch (InterruptedException e) {
+			return;
+		}
 		this.wqHandler.setSendHandler(sendHandler);
 		Looper.loop();
 	}
@@ -78,6 +87,7 @@ public class WQSDKEngineThread extends Thread {
 		public void run() {
 			Looper.prepare();
 			engine.recvHandler = new RecvHandler(this);
+			engine.recvReady.countDown();
 			Looper.loop();
 		}
 	}
