@@ -2,6 +2,8 @@ package abc.cr;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import org.junit.Test;
@@ -27,5 +29,13 @@ public class ResourcesTest {
 			}
 		}
 		assertEquals(377, fields);
+	}
+
+	@Test
+	public void theManifestLaunchesMainActivityAndDeclaresEveryScreen() throws Exception {
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("abc.cr");
+		assertEquals(MainActivity.class.getName(), pm.queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+		assertEquals(16, pm.getPackageInfo("abc.cr", PackageManager.GET_ACTIVITIES).activities.length);
 	}
 }

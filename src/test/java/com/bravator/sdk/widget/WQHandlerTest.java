@@ -1,4 +1,4 @@
-package com.bravator.sdk.protocol;
+package com.bravator.sdk.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,12 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import adserver.AdServerStub;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import abc.cr.MainActivity;
 import abc.cr.R;
 
+import com.bravator.sdk.protocol.WQCommunicator;
+import com.bravator.sdk.protocol.WQHandler;
 import com.bravator.sdk.protocol.WQHandler.HANDLER_STATUS;
 import com.bravator.sdk.protocol.cmd.WQCMDGenerator;
 import com.bravator.sdk.protocol.cmd.WQTransferData;
@@ -30,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /** The ad client against the server stand-in, through WQHandler as ADView joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,17 +175,9 @@ public class WQHandlerTest {
 		assertEquals("other", handler.mTransferData.getSessionID());
 	}
 
-	/** A handler whose engine is ready for commands, as ADView makes it. */
+	/** A handler made as ADView makes it. */
 	private WQHandler newHandler() throws Exception {
-		final CountDownLatch started = new CountDownLatch(1);
-		WQHandler handler = new WQHandler() {
-			@Override
-			public void setSendHandler(Handler sendHandle) {
-				super.setSendHandler(sendHandle);
-				started.countDown();
-			}
-		};
-		assertTrue(started.await(5, TimeUnit.SECONDS));
+		WQHandler handler = ADView.newHandler();
 		handler.setGetAdCallBack(new WQCommunicator() {
 			public void getAdComplete(WQAdEntity ad) {
 				ads.add(ad.getText());
