@@ -69,7 +69,7 @@ public class Start {
 
 	private static boolean adShown(List<TextView> labels) {
 		for (TextView label : labels) {
-			if (label instanceof ADView && !"广告".contentEquals(label.getText())) {
+			if (label instanceof ADView && !ADView.PLACEHOLDER.contentEquals(label.getText())) {
 				return true;
 			}
 		}
