@@ -253,4 +253,10 @@ public class MainActivity extends Activity {
            	snd.play(hitOkSfx, 1, 1, 0, 0, 1);
            }
        }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd.release();
+        super.onDestroy();
+    }
 }

@@ -282,4 +282,10 @@ public class aoyin1Activity extends Activity {
 		});
 
 	}
+	/** Releases the pool and its clips when the screen goes away. */
+	@Override
+	protected void onDestroy() {
+		snd.release();
+		super.onDestroy();
+	}
 }

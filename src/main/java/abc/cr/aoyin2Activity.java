@@ -285,4 +285,10 @@ public class aoyin2Activity extends Activity {
 		});
 
 	}
+	/** Releases the pool and its clips when the screen goes away. */
+	@Override
+	protected void onDestroy() {
+		snd2.release();
+		super.onDestroy();
+	}
 }

@@ -184,4 +184,10 @@ public class aoyin3Activity extends Activity {
 
 
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd.release();
+        super.onDestroy();
+    }
 }

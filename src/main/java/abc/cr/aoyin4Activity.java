@@ -186,4 +186,10 @@ public class aoyin4Activity extends Activity {
     }
     
 
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd2.release();
+        super.onDestroy();
+    }
 }

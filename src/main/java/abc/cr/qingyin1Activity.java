@@ -354,4 +354,10 @@ public class qingyin1Activity extends Activity {
     	}
     	});
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd.release();
+        super.onDestroy();
+    }
 }

@@ -387,4 +387,10 @@ public class qingyin2Activity extends Activity {
     	}
     	});
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd2.release();
+        super.onDestroy();
+    }
 }

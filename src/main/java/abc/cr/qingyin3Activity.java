@@ -202,4 +202,10 @@ public class qingyin3Activity extends Activity {
     	}
     	});        
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        snd.release();
+        super.onDestroy();
+    }
 }

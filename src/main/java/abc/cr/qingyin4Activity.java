@@ -209,4 +209,10 @@ public class qingyin4Activity extends Activity
       	    }        
         });        
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
 }

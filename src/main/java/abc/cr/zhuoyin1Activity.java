@@ -275,4 +275,10 @@ public class zhuoyin1Activity extends Activity
         });
     }
     
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
 }

@@ -264,4 +264,10 @@ public class zhuoyin2Activity extends Activity {
     		}
     	});  
     }
+    /** Releases the pool and its clips when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
 }

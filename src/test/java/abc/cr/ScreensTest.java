@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import adserver.AdServerStub;
 
 import android.app.Activity;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -61,6 +64,18 @@ public class ScreensTest {
 				assertTrue(board[0] + " " + stem,
 						pool.wasResourcePlayed(activity.getResources().getIdentifier(stem, "raw", "abc.cr")));
 			}
+		}
+	}
+
+	@Test
+	public void eachBoardReleasesItsPoolWhenItGoesAway() throws Exception {
+		for (Object[] board : BOARDS) {
+			ActivityController<? extends Activity> screen = Robolectric
+					.buildActivity(((Class<?>) board[0]).asSubclass(Activity.class)).setup();
+			SoundPool pool = soundPool(screen.get());
+			screen.destroy();
+			assertEquals(board[0].toString(), AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+					(int) ReflectionHelpers.<Integer>getField(pool, "mState"));
 		}
 	}
 
