@@ -22,13 +22,18 @@ final class SendHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		try {
 			byte[] data = (byte[]) msg.obj;
 			// 保存上次发送的信息
 			engine.lastMessage = new Message();
 			engine.lastMessage.copyFrom(msg);
 			if (engine.socket != null) {
-				engine.socket.send(data);
+				try {
+					engine.socket.send(data);
+				} catch (IOException ex) {
+					// Not sent is as good as lost: the retry timer below still resends it, goes over
+					// to TCP and at last reports the failure.
+					ex.printStackTrace();
+				}
 			}
 			if (msg.what == WQ_NET_COMM_TYPE.enum_SEND_NO_RECV.getValue()) {
 				return;
@@ -81,8 +86,5 @@ final class SendHandler extends Handler {
 					}
 				}
 			}
-		} catch (IOException ex) {
-			ex.printStackTrace();
-		}
 	}
 }

@@ -31,16 +31,24 @@ public class WQHandler {
     public Handler mHelloHandler;
     public WQAdEntity mCurrAdEntity = null;
     public WQTransferData mTransferData = new WQTransferData();
-    public static byte[] mAppSettingLock = new byte[0] ;
+    public byte[] mAppSettingLock = new byte[0] ;
     private Integer adCounter = 0;
+    /** Guards adCounter and adLoopRunning: a fixed object, since += and -- swap the boxed Integer. */
+    private final byte[] adCounterLock = new byte[0];
+    /** Set while a getAd call runs the request loop. */
+    private boolean adLoopRunning;
     private String helloParam = "";
     private String appSettingParam = "";
     public String mSrvAppSetting = "";
     private String adParam = "";
     public boolean mNetworkInvalid ;
     public int iTryTimes;
-    private Boolean replyReceived = new Boolean(true);  
+    private volatile boolean replyReceived = true;  
+    /** Guards the reply state: a fixed object, unlike a reassigned Boolean. */
+    private final byte[] replyLock = new byte[0];
     public Timer m_RetryTimer = null;
+    /** Runs the HelloTasks of sendOfflineADCounting; made on first use. */
+    private Timer offlineCountingTimer;
 
     /**
      * Starts the receive thread before any field is set, so that thread can observe mHandlerStatus
@@ -135,13 +143,14 @@ public class WQHandler {
     }
     
     /**
-     * Says hello again with the last hello parameter.
+     * Says hello again with the last hello parameter, from whatever state the handler is in.
      */
     public boolean SAY_HELLO() {
     	// Clears the session first, so if no hello parameter was stored the handler has no session
     	// and false is returned.
     	this.mTransferData.setSessionID("");
     	if (helloParam.length() > 0) {
+    	    mHandlerStatus = HANDLER_STATUS.START;
     	    return SAY_HELLO(helloParam);
     	} else {
     	    return false;
@@ -228,16 +237,15 @@ public class WQHandler {
     	ensureSessionId();
 
 	    // Requests are added to the counter even while busy; the running loop then serves them
-	    // too, since it checks the counter each pass. Locking on a boxed Integer that is
-	    // reassigned by += and -- does not guard the counter, because each update swaps the lock
-	    // object.
-	    synchronized (adCounter) {
+	    // too, since it checks the counter each pass.
+	    synchronized (adCounterLock) {
 	    	adCounter += num;
+	    	// Only one request loop runs at a time, also after doFail has set IDLE in the middle
+	    	// of one; other callers return at once after adding to the counter.
+	    	if (mHandlerStatus != HANDLER_STATUS.IDLE || adLoopRunning)
+	    		return;
+	    	adLoopRunning = true;
 	    }
-	    // Only one request loop runs at a time; other callers return at once after adding to the
-	    // counter.
-	    if (mHandlerStatus != HANDLER_STATUS.IDLE)
-	    	return;
 	    // set once an ad has been received, so GET_AD requests continue as GET_NEXT_AD
 	    boolean bNotFirst = false;
 	    WQ_NET_CMD_CMD_CODE message_type =  adType;
@@ -273,9 +281,8 @@ public class WQHandler {
 	    		this.sendCmd(getAdCMD);
 	    		try {
 	    			// Waits up to 28 seconds for the ad. A dump entity, including one left empty
-	    			// after a timeout, sends the loop back to a fresh GET_AD with the stored first
-	    			// parameter, and the counter is not decremented, so the loop retries until ads
-	    			// arrive.
+	    			// after a timeout, is given up and counted off; the loop goes on with a fresh
+	    			// GET_AD with the stored first parameter.
 	    			mCurrAdEntity.wait(28*1000);//一个广告如果28S 还没有，就不要了
 	    		} catch (InterruptedException e) {
 	    			throw WQHandler.<RuntimeException>sneakyThrow(e);
@@ -285,7 +292,7 @@ public class WQHandler {
 	    			// communicator must have been set through setGetAdCallBack, or this throws.
 	    			this.communicator.getAdComplete(mCurrAdEntity);
 	    			
-	    			synchronized (adCounter) {
+	    			synchronized (adCounterLock) {
 	    				adCounter--;
 	    			}	
 	    			this.receiveReply();
@@ -295,6 +302,9 @@ public class WQHandler {
 	    		else
 	    		{
 	    			/*从头开始请求广告*/
+	    			synchronized (adCounterLock) {
+	    				adCounter--;
+	    			}
 	    			message_content = adParam;
 	    			message_type = WQ_NET_CMD_CMD_CODE.enum_CMD_GET_AD;
 	    			bNotFirst = false;
@@ -303,6 +313,9 @@ public class WQHandler {
 
 	    }
 	
+	    synchronized (adCounterLock) {
+	    	adLoopRunning = false;
+	    }
 	    mHandlerStatus = HANDLER_STATUS.IDLE;
     }
     	
@@ -389,11 +402,12 @@ public class WQHandler {
     */			
     public void sendOfflineADCounting(String data){
 
-		// While busy, the counting is handed to a HelloTask run once after 5000 ms on a new Timer
-		// thread.
+		// While busy, the counting is handed to a HelloTask run once after 5000 ms on the
+		// handler's one offline counting timer.
 		if (mHandlerStatus != HANDLER_STATUS.IDLE){
-			Timer timer = new Timer();
-			timer.schedule(new HelloTask(this, data), 5000);
+			if (offlineCountingTimer == null)
+				offlineCountingTimer = new Timer();
+			offlineCountingTimer.schedule(new HelloTask(this, data), 5000);
 		}
 		else{
 			mHandlerStatus = HANDLER_STATUS.OFFLINE_AD_COUNTING;
@@ -410,7 +424,7 @@ public class WQHandler {
     
     public void needReply() 
     {
-    	synchronized (this.replyReceived)
+    	synchronized (this.replyLock)
 		{
     		this.replyReceived = false;	    
 		}
@@ -419,9 +433,7 @@ public class WQHandler {
     public void receiveReply()
     {
     	
-    	// Locking on a Boolean that is reassigned inside the block does not keep the next caller
-    	// out, because it then locks a different object.
-    	synchronized (this.replyReceived)
+    	synchronized (this.replyLock)
 		{
     		iTryTimes =0;
     		mNetworkInvalid = false;

@@ -20,13 +20,16 @@ import com.bravator.sdk.protocol.WQHandler.HANDLER_STATUS;
 import com.bravator.sdk.protocol.cmd.WQCMDGenerator;
 import com.bravator.sdk.protocol.cmd.WQTransferData;
 import com.bravator.sdk.protocol.entity.WQAdEntity;
+import com.bravator.sdk.protocol.socket.IMySocket;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,7 +65,33 @@ public class WQHandlerTest {
 		assertFalse(handler.SAY_HELLO());
 		assertTrue(handler.SAY_HELLO(SETTINGS));
 		assertEquals(HANDLER_STATUS.CONNECTED, handler.mHandlerStatus);
-		assertNotEquals("", handler.mTransferData.getSessionID());
+		String first = handler.mTransferData.getSessionID();
+		assertNotEquals("", first);
+		assertTrue(handler.SAY_HELLO());
+		assertNotEquals(first, handler.mTransferData.getSessionID());
+		assertEquals(HANDLER_STATUS.CONNECTED, handler.mHandlerStatus);
+	}
+
+	@Test
+	public void eachHandlerWaitsForItsOwnAppSettings() throws Exception {
+		final WQHandler first = newHandler(), second = newHandler();
+		assertTrue(first.SAY_HELLO(SETTINGS) && second.SAY_HELLO(SETTINGS));
+		final int before = server.received().size();
+		server.leaveUnanswered(1);
+		final String[] firstSettings = new String[1];
+		Thread firstRefresh = started(new Runnable() {
+			public void run() {
+				firstSettings[0] = first.refreshAppSetting(SETTINGS);
+			}
+		});
+		assertTrue(waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return server.received().size() > before;
+			}
+		}));
+		assertNotEquals("", second.refreshAppSetting(SETTINGS));
+		firstRefresh.join(10 * 1000);
+		assertEquals("refresh=60;session=" + first.mTransferData.getSessionID(), firstSettings[0]);
 	}
 
 	@Test
@@ -119,6 +148,58 @@ public class WQHandlerTest {
 				return server.offlineCounts().contains("count 2") && handler.mHandlerStatus == HANDLER_STATUS.IDLE;
 			}
 		}));
+	}
+
+	@Test
+	public void anAdThatNeverComesIsGivenUpAfter28Seconds() throws Exception {
+		WQHandler handler = connected();
+		server.leaveUnanswered(100);
+		Thread request = gettingFirstAd(handler);
+		request.join(40 * 1000);
+		server.leaveUnanswered(0);
+		assertFalse(request.isAlive());
+		assertTrue(ads.isEmpty());
+		assertEquals(HANDLER_STATUS.IDLE, handler.mHandlerStatus);
+	}
+
+	@Test
+	public void aRequestMadeWhileALoopWaitsIsLeftToThatLoop() throws Exception {
+		final WQHandler handler = connected();
+		// the GET_AD, its two resends over UDP and its two tries over TCP; then doFail sets IDLE
+		server.leaveUnanswered(5);
+		Thread first = gettingFirstAd(handler);
+		assertTrue(waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return handler.mHandlerStatus != HANDLER_STATUS.IDLE;
+			}
+		}));
+		assertTrue(idle(handler));
+		handler.getNextAd(SETTINGS, 1);
+		assertTrue(ads.isEmpty());
+		first.join(40 * 1000);
+		assertFalse(first.isAlive());
+		assertEquals(1, ads.size());
+		assertEquals(HANDLER_STATUS.IDLE, handler.mHandlerStatus);
+	}
+
+	@Test
+	public void aPacketThatCannotBeSentIsResentThenGoesOverTcp() throws Exception {
+		WQHandler handler = connected();
+		Object engine = ReflectionHelpers.getField(ReflectionHelpers.getField(handler, "sendHandler"), "engine");
+		ReflectionHelpers.setField(engine, "socket", new IMySocket() {
+			public void send(byte[] data) throws IOException {
+				throw new IOException("network is unreachable");
+			}
+
+			public void recv(byte[] buf) throws IOException {
+				throw new IOException("network is unreachable");
+			}
+		});
+		int before = server.received().size();
+		handler.sendOfflineADCounting("after a failed send");
+		assertTrue(idle(handler));
+		assertEquals("[tcp]", transports(before));
+		assertTrue(server.offlineCounts().contains("after a failed send"));
 	}
 
 	@Test
@@ -191,6 +272,21 @@ public class WQHandlerTest {
 		assertTrue(handler.SAY_HELLO(SETTINGS));
 		assertNotEquals("", handler.refreshAppSetting(SETTINGS));
 		return handler;
+	}
+
+	private static Thread gettingFirstAd(final WQHandler handler) {
+		return started(new Runnable() {
+			public void run() {
+				handler.getFirstAd(SETTINGS, 1);
+			}
+		});
+	}
+
+	private static Thread started(Runnable job) {
+		Thread thread = new Thread(job);
+		thread.setDaemon(true);
+		thread.start();
+		return thread;
 	}
 
 	private String transports(int from) {

@@ -25,10 +25,12 @@ public class WQCommandContent extends WQCmdContentBase {
 		switch (cmdCode) {
 		case enum_CMD_CLIENT_APP_SETTING:
 			handler.mSrvAppSetting = getText();
-			synchronized (WQHandler.mAppSettingLock) {
-				WQHandler.mAppSettingLock.notifyAll();
-			}
+			// Taken before the caller wakes, so that it cannot mark the caller's next command
+			// answered and cancel that command's retry timer.
 			handler.receiveReply();
+			synchronized (handler.mAppSettingLock) {
+				handler.mAppSettingLock.notifyAll();
+			}
 			break;
 		case enum_CMD_GET_AD:
 		case enum_CMD_GET_NEXT_AD:

@@ -15,11 +15,12 @@ public class WQHelloContent extends WQCmdContentBase {
 	@Override
 	public WQCmdContentBase doAction(WQHandler handler) {
 		if (getText().length() > 0) {
+			// Taken before the caller wakes, as in WQCommandContent.
+			handler.receiveReply();
 			synchronized (handler.mTransferData.m_SessionID) {
 				handler.mTransferData.setSessionID(getText());
 				handler.mTransferData.m_SessionID.notifyAll();
 			}
-			handler.receiveReply();
 		}
 		return null;
 	}
