@@ -287,14 +287,15 @@ public class WQHandler {
 	    		} catch (InterruptedException e) {
 	    			throw WQHandler.<RuntimeException>sneakyThrow(e);
 	    		}
+	    		// each pass uses up one request, whether its ad came or not
+	    		synchronized (adCounterLock) {
+	    			adCounter--;
+	    		}
 	    		if(!mCurrAdEntity.isDump())
 	    		{
 	    			// communicator must have been set through setGetAdCallBack, or this throws.
 	    			this.communicator.getAdComplete(mCurrAdEntity);
 	    			
-	    			synchronized (adCounterLock) {
-	    				adCounter--;
-	    			}	
 	    			this.receiveReply();
 	    			bNotFirst = true;
 	    			message_content = param;
@@ -302,9 +303,6 @@ public class WQHandler {
 	    		else
 	    		{
 	    			/*从头开始请求广告*/
-	    			synchronized (adCounterLock) {
-	    				adCounter--;
-	    			}
 	    			message_content = adParam;
 	    			message_type = WQ_NET_CMD_CMD_CODE.enum_CMD_GET_AD;
 	    			bNotFirst = false;
