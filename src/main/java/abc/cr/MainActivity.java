@@ -101,25 +101,25 @@ public class MainActivity extends Activity {
         // layout.
         setContentView(R.layout.main);
         Button qingyin = (Button) findViewById(R.id.qingyin);
-        qingyin.setOnClickListener(new myButtonListener());
+        qingyin.setOnClickListener(new qingyin1Listener());
         Button qingyin2 = (Button) findViewById(R.id.qingyin2);
-        qingyin2.setOnClickListener(new myButtonListener2());
+        qingyin2.setOnClickListener(new qingyin2Listener());
         Button sing = (Button) findViewById(R.id.sing);
-        sing.setOnClickListener(new myButtonListener3());
+        sing.setOnClickListener(new gequListener());
         Button about = (Button) findViewById(R.id.about);
-        about.setOnClickListener(new myButtonListener4());
+        about.setOnClickListener(new japaneseListener());
         Button pingjiaming = (Button) findViewById(R.id.pingjiaming);
-        pingjiaming.setOnClickListener(new myButtonListener5());
+        pingjiaming.setOnClickListener(new hirakanaListener());
         Button pianjiaming = (Button) findViewById(R.id.pianjiaming);
-        pianjiaming.setOnClickListener(new myButtonListener6());
+        pianjiaming.setOnClickListener(new katakanaListener());
         Button aoyin1 = (Button) findViewById(R.id.aoyin1);
-        aoyin1.setOnClickListener(new myButtonListener7());
+        aoyin1.setOnClickListener(new aoyin1Listener());
         Button aoyin2 = (Button) findViewById(R.id.aoyin2);
-        aoyin2.setOnClickListener(new myButtonListener8());
+        aoyin2.setOnClickListener(new aoyin2Listener());
         Button zhuoyin = (Button) findViewById(R.id.zhuoyin);
-        zhuoyin.setOnClickListener(new myButtonListener9());
+        zhuoyin.setOnClickListener(new zhuoyin1Listener());
         Button zhuoyin2 = (Button) findViewById(R.id.zhuoyin2);
-        zhuoyin2.setOnClickListener(new myButtonListener10());
+        zhuoyin2.setOnClickListener(new zhuoyin2Listener());
         //在layout上放置系统广告
         ADView ad = (ADView) findViewById(R.id.adview);
         //我们直接把对应系统生成的配置文件注册到广告显示组件
@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
         hitOkSfx = snd.load(getBaseContext(),R.raw.sound, 0);
     }
     //各按钮的监听器：打开对应的页面并播放点击音效
-    class myButtonListener implements android.view.View.OnClickListener {
+    class qingyin1Listener implements android.view.View.OnClickListener {
         /**
          * Each listener differs only in its target activity; all play the same click sound after
          * starting it.
@@ -147,7 +147,7 @@ public class MainActivity extends Activity {
     /**
      * Opens zhuoyin1Activity.
      */
-    class myButtonListener9 implements android.view.View.OnClickListener {
+    class zhuoyin1Listener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
     /**
      * Opens zhuoyin2Activity.
      */
-    class myButtonListener10 implements android.view.View.OnClickListener {
+    class zhuoyin2Listener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
     /**
      * Opens qingyin2Activity.
      */
-    class myButtonListener2 implements android.view.View.OnClickListener {
+    class qingyin2Listener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -184,7 +184,7 @@ public class MainActivity extends Activity {
     /**
      * Opens gequActivity.
      */
-    class myButtonListener3 implements android.view.View.OnClickListener {
+    class gequListener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -196,7 +196,7 @@ public class MainActivity extends Activity {
     /**
      * Opens JapaneseActivity, the intro screen with the ad view.
      */
-    class myButtonListener4 implements android.view.View.OnClickListener {
+    class japaneseListener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -208,7 +208,7 @@ public class MainActivity extends Activity {
     /**
      * Opens hirakanaActivity.
      */
-    class myButtonListener5 implements android.view.View.OnClickListener {
+    class hirakanaListener implements android.view.View.OnClickListener {
         @Override
         public void onClick(View v) {
         	Intent intent = new Intent();
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
   /**
    * Opens katakanaActivity.
    */
-  class myButtonListener6 implements android.view.View.OnClickListener {
+  class katakanaListener implements android.view.View.OnClickListener {
 	  @Override
        public void onClick(View v) {
        	Intent intent = new Intent();
@@ -232,7 +232,7 @@ public class MainActivity extends Activity {
     /**
      * Opens aoyin1Activity.
      */
-    class myButtonListener7 implements android.view.View.OnClickListener {
+    class aoyin1Listener implements android.view.View.OnClickListener {
   	  @Override
          public void onClick(View v) {
          	Intent intent = new Intent();
@@ -244,7 +244,7 @@ public class MainActivity extends Activity {
     /**
      * Opens aoyin2Activity.
      */
-    class myButtonListener8 implements android.view.View.OnClickListener {
+    class aoyin2Listener implements android.view.View.OnClickListener {
     	  @Override
            public void onClick(View v) {
            	Intent intent = new Intent();
