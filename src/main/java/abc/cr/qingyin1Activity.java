@@ -2,6 +2,7 @@ package abc.cr;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.Menu;
@@ -70,7 +71,7 @@ public class qingyin1Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ping);      
-        snd = new SoundPool(10,1,5);
+        snd = new SoundPool(10,AudioManager.STREAM_SYSTEM,5);
         soundA=snd.load(getBaseContext(), R.raw.a,0);
         soundI=snd.load(getBaseContext(), R.raw.i,0);
         soundU=snd.load(getBaseContext(), R.raw.u,0); 

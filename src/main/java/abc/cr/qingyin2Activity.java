@@ -2,6 +2,7 @@ package abc.cr;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.Menu;
@@ -92,7 +93,7 @@ public class qingyin2Activity extends Activity {
         // lower-priority or older stream to make room. The second argument is the stream type and
         // the third is the sample-rate converter quality, in the order of the deprecated
         // constructor that the suppression annotation covers.
-        snd2 = new SoundPool(10,1,5);
+        snd2 = new SoundPool(10,AudioManager.STREAM_SYSTEM,5);
         // All 35 clips are loaded at once and asynchronously. A tap that arrives before its clip
         // finishes loading is silently dropped. The priority argument 0 matches the SoundPool
         // convention for load calls.

@@ -2,6 +2,7 @@ package abc.cr;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.Menu;
@@ -64,7 +65,7 @@ public class qingyin3Activity extends Activity {
         setContentView(R.layout.ping2); 
         // Up to 10 streams can play at once, with the same constructor arguments as the other
         // sound screen.
-        snd = new SoundPool(10,1,5);
+        snd = new SoundPool(10,AudioManager.STREAM_SYSTEM,5);
         // Loads run asynchronously, so a button pressed before its clip is ready plays nothing.
         soundYa=snd.load(getBaseContext(), R.raw.ya,0);
         soundIi=snd.load(getBaseContext(), R.raw.ii,0);
