@@ -117,7 +117,7 @@ public class WQHandler {
 	    	WQErrorContent err = (WQErrorContent)tempTransferData.getCmdContent();
 	    	// Status 33 clears the session id before the command runs, so any ensureSessionId call
 	    	// made from doAction already sees no session.
-	    	if(err.getStatusCode()==33)
+	    	if(err.getStatusCode()==WQErrorContent.SESSION_UNKNOWN)
 	    	{
 	    		this.mTransferData.setSessionID("");
 	    	}
