@@ -126,8 +126,7 @@ public class WQHandler {
 		    .doAction(this);
 	    if (ReplyCMD != null) {
 	            tempTransferData.importCMDContent(ReplyCMD);
-	            byte[] ReplyData = tempTransferData.getCmd();
-	            return ReplyData;
+	            return tempTransferData.getCmd();
 	    } else {
 	             return null;
 	    }
