@@ -55,8 +55,8 @@ public class WQHandler {
      * as null until the last line runs.
      */
     public WQHandler() throws IOException {
-		WQSDKEngineThread recvThread = new WQSDKEngineThread(this);
-    	recvThread.start();
+		WQSDKEngineThread engineThread = new WQSDKEngineThread(this);
+    	engineThread.start();
     	mHelloHandler = null;
     	mNetworkInvalid = false;
 		mHandlerStatus = HANDLER_STATUS.START;
@@ -319,10 +319,9 @@ public class WQHandler {
     
     public void sendUserResponse(String content)
     {
-    	WQ_NET_CMD_CMD_CODE message_type =  WQ_NET_CMD_CMD_CODE.enum_CMD_USER_ACTION;
-    	WQCommandContent getAdCMD = WQCMDGenerator.GenCMD(
-    			message_type, content);
-    	sendCmdWithType(getAdCMD,WQ_NET_COMM_TYPE.enum_SEND_NO_RECV.getValue());
+    	WQCommandContent userActionCMD = WQCMDGenerator.GenCMD(
+    			WQ_NET_CMD_CMD_CODE.enum_CMD_USER_ACTION, content);
+    	sendCmdWithType(userActionCMD,WQ_NET_COMM_TYPE.enum_SEND_NO_RECV.getValue());
     }
 
     /**
