@@ -47,7 +47,7 @@ public class WQHandler {
     /** Guards the reply state: a fixed object, unlike a reassigned Boolean. */
     private final byte[] replyLock = new byte[0];
     public Timer m_RetryTimer = null;
-    /** Runs the HelloTasks of sendOfflineADCounting; made on first use. */
+    /** Runs the OfflineCountingTasks of sendOfflineADCounting; made on first use. */
     private Timer offlineCountingTimer;
 
     /**
@@ -398,12 +398,12 @@ public class WQHandler {
     */			
     public void sendOfflineADCounting(String data){
 
-		// While busy, the counting is handed to a HelloTask run once after 5000 ms on the
-		// handler's one offline counting timer.
+		// While busy, the counting is handed to an OfflineCountingTask run once after 5000 ms on
+		// the handler's one offline counting timer.
 		if (mHandlerStatus != HANDLER_STATUS.IDLE){
 			if (offlineCountingTimer == null)
 				offlineCountingTimer = new Timer();
-			offlineCountingTimer.schedule(new HelloTask(this, data), 5000);
+			offlineCountingTimer.schedule(new OfflineCountingTask(this, data), 5000);
 		}
 		else{
 			mHandlerStatus = HANDLER_STATUS.OFFLINE_AD_COUNTING;

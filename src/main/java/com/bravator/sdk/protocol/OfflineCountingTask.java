@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Sends an offline ad count again, for WQHandler.sendOfflineADCounting while the handler was busy.
  */
-public class HelloTask extends TimerTask {
+public class OfflineCountingTask extends TimerTask {
 	private WQHandler wqHandler;
 	private String data;
 
-	public HelloTask(WQHandler wqHandler, String data) {
+	public OfflineCountingTask(WQHandler wqHandler, String data) {
 		this.wqHandler = wqHandler;
 		this.data = data;
 	}
