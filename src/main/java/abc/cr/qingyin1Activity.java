@@ -112,245 +112,245 @@ public class qingyin1Activity extends Activity {
         Button a=(Button)findViewById(R.id.a);
         a.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundA, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundA, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button i=(Button)findViewById(R.id.i);
         i.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundI, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundI, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button u=(Button)findViewById(R.id.u);
         u.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundU, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundU, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button e=(Button)findViewById(R.id.e);
         e.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundE, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundE, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button o=(Button)findViewById(R.id.o);
         o.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundO, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundO, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ka=(Button)findViewById(R.id.ka);
         ka.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundKa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundKa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ki=(Button)findViewById(R.id.ki);
         ki.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundKi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundKi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ku=(Button)findViewById(R.id.ku);
         ku.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundKu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundKu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ke=(Button)findViewById(R.id.ke);
         ke.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundKe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundKe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ko=(Button)findViewById(R.id.ko);
         ko.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundKo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundKo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button sa=(Button)findViewById(R.id.sa);
         sa.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundSa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundSa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button si=(Button)findViewById(R.id.si);
         si.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundSi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundSi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button su=(Button)findViewById(R.id.su);
         su.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundSu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundSu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});       
         Button se=(Button)findViewById(R.id.se);
         se.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundSe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundSe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button so=(Button)findViewById(R.id.so);
         so.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundSo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundSo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ta=(Button)findViewById(R.id.ta);
         ta.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundTa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundTa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ci=(Button)findViewById(R.id.ci);
         ci.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundCi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundCi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button cu=(Button)findViewById(R.id.cu);
         cu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundCu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundCu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button te=(Button)findViewById(R.id.te);
         te.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundTe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundTe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button to=(Button)findViewById(R.id.to);
         to.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundTo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundTo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button na=(Button)findViewById(R.id.na);
         na.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundNa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundNa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ni=(Button)findViewById(R.id.ni);
         ni.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundNi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundNi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});  
         Button nu=(Button)findViewById(R.id.nu);
         nu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundNu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundNu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ne=(Button)findViewById(R.id.ne);
         ne.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundNe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundNe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button no=(Button)findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundNo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundNo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ha=(Button)findViewById(R.id.ha);
         ha.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundHa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundHa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button hi=(Button)findViewById(R.id.hi);
         hi.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundHi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundHi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button hu=(Button)findViewById(R.id.hu);
         hu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundHu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundHu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button he=(Button)findViewById(R.id.he);
         he.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundHe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundHe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ho=(Button)findViewById(R.id.ho);
         ho.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundHo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundHo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ma=(Button)findViewById(R.id.ma);
         ma.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundMa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundMa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});    
         Button mi=(Button)findViewById(R.id.mi);
         mi.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundMi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundMi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button mu=(Button)findViewById(R.id.mu);
         mu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundMu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundMu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button me=(Button)findViewById(R.id.me);
         me.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundMe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundMe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button mo=(Button)findViewById(R.id.mo);
         mo.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundMo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundMo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});

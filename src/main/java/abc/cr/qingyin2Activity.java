@@ -145,245 +145,245 @@ public class qingyin2Activity extends Activity {
     	// Left and right volume are both 1 (full). Priority is 0, loop is 0 (play once) and rate
     	// is 1.0 (normal speed). A loop value of -1 would repeat forever, and the rate accepts 0.5
     	// to 2.0.
-    	snd2.play(soundA, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundA, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button i2=(Button)findViewById(R.id.i2);
         i2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundI, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundI, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button u2=(Button)findViewById(R.id.u2);
         u2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundU, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundU, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button e2=(Button)findViewById(R.id.e2);
         e2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundE, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundE, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button o2=(Button)findViewById(R.id.o2);
         o2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundO, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundO, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ka2=(Button)findViewById(R.id.ka2);
         ka2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundKa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundKa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ki2=(Button)findViewById(R.id.ki2);
         ki2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundKi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundKi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ku2=(Button)findViewById(R.id.ku2);
         ku2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundKu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundKu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ke2=(Button)findViewById(R.id.ke2);
         ke2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundKe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundKe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ko2=(Button)findViewById(R.id.ko2);
         ko2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundKo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundKo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button sa2=(Button)findViewById(R.id.sa2);
         sa2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundSa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundSa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button si2=(Button)findViewById(R.id.si2);
         si2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundSi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundSi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button su2=(Button)findViewById(R.id.su2);
         su2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundSu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundSu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});       
         Button se2=(Button)findViewById(R.id.se2);
         se2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundSe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundSe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button so2=(Button)findViewById(R.id.so2);
         so2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundSo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundSo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ta2=(Button)findViewById(R.id.ta2);
         ta2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundTa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundTa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ci2=(Button)findViewById(R.id.ci2);
         ci2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundCi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundCi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button cu2=(Button)findViewById(R.id.cu2);
         cu2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundCu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundCu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button te2=(Button)findViewById(R.id.te2);
         te2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundTe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundTe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button to2=(Button)findViewById(R.id.to2);
         to2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundTo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundTo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button na2=(Button)findViewById(R.id.na2);
         na2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundNa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundNa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ni2=(Button)findViewById(R.id.ni2);
         ni2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundNi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundNi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});  
         Button nu2=(Button)findViewById(R.id.nu2);
         nu2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundNu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundNu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ne2=(Button)findViewById(R.id.ne2);
         ne2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundNe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundNe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button no2=(Button)findViewById(R.id.no2);
         no2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundNo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundNo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ha2=(Button)findViewById(R.id.ha2);
         ha2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundHa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundHa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button hi2=(Button)findViewById(R.id.hi2);
         hi2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundHi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundHi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button hu2=(Button)findViewById(R.id.hu2);
         hu2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundHu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundHu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button he2=(Button)findViewById(R.id.he2);
         he2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundHe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundHe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ho2=(Button)findViewById(R.id.ho2);
         ho2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundHo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundHo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ma2=(Button)findViewById(R.id.ma2);
         ma2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundMa, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundMa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});    
         Button mi2=(Button)findViewById(R.id.mi2);
         mi2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundMi, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundMi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button mu2=(Button)findViewById(R.id.mu2);
         mu2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundMu, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundMu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button me2=(Button)findViewById(R.id.me2);
         me2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundMe, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundMe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button mo2=(Button)findViewById(R.id.mo2);
         mo2.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd2.play(soundMo, 1, 1, 0, 0, (float)1.0);
+    	snd2.play(soundMo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});

@@ -93,112 +93,112 @@ public class qingyin3Activity extends Activity {
         ya.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
     	// Plays once at full volume on both channels, at normal speed (rate 1.0) and priority 0.
-    	snd.play(soundYa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundYa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ii=(Button)findViewById(R.id.ii);
         ii.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundIi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundIi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button yu=(Button)findViewById(R.id.yu);
         yu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundYu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundYu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ee=(Button)findViewById(R.id.ee);
         ee.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundEe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundEe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button yo=(Button)findViewById(R.id.yo);
         yo.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundYo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundYo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ra=(Button)findViewById(R.id.ra);
         ra.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundRa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundRa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ri=(Button)findViewById(R.id.ri);
         ri.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundRi, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundRi, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ru=(Button)findViewById(R.id.ru);
         ru.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundRu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundRu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button re=(Button)findViewById(R.id.re);
         re.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundRe, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundRe, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button ro=(Button)findViewById(R.id.ro);
         ro.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundRo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundRo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button wa=(Button)findViewById(R.id.wa);
         wa.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundWa, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundWa, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button iii=(Button)findViewById(R.id.iii);
         iii.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundIii, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundIii, 1, 1, 0, 0, 1.0f);
      
     	}
     	}); 
         Button uuu=(Button)findViewById(R.id.uuu);
         uuu.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundUuu, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundUuu, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button eee=(Button)findViewById(R.id.eee);
         eee.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundEee, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundEee, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button wo=(Button)findViewById(R.id.wo);
         wo.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundWo, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundWo, 1, 1, 0, 0, 1.0f);
      
     	}
     	});
         Button n=(Button)findViewById(R.id.n);
         n.setOnClickListener(new View.OnClickListener() {
     	public void onClick(View v) {
-    	snd.play(soundN, 1, 1, 0, 0, (float)1.0);
+    	snd.play(soundN, 1, 1, 0, 0, 1.0f);
      
     	}
     	});        
