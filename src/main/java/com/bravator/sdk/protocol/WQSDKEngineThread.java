@@ -43,8 +43,8 @@ public class WQSDKEngineThread extends Thread {
 	public WQSDKEngineThread(WQHandler wqhandler) throws IOException {
 		this.wqHandler = wqhandler;
 		this.openSocket();
-		WQRecvThread p = new WQRecvThread(this);
-		p.start();
+		WQRecvThread recvThread = new WQRecvThread(this);
+		recvThread.start();
 	}
 
 	/**
